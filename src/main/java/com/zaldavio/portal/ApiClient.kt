@@ -67,7 +67,7 @@ class ApiClient(private val baseUrl: String = BuildConfig.PORTAL_URL) {
     private fun get(path: String): JSONObject {
         val connection = URL(baseUrl + path).openConnection() as HttpURLConnection
         val status = connection.responseCode
-        if (status != 200) throw ApiException("GET $path failed: HTTP $status", status)
+        if (status != HttpURLConnection.HTTP_OK) throw ApiException("GET $path failed: HTTP $status", status)
         return JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
     }
 }
