@@ -25,7 +25,7 @@ private fun JSONObject?.nullableString(key: String): String? {
 /**
  * Reads the portal's JSON API; any status but 200 throws an ApiException carrying it.
  */
-class ApiClient(private val baseUrl: String = BuildConfig.PORTAL_URL) {
+class ApiClient(private val baseUrl: String) {
 
     fun cages(): List<CageSummary> {
         val cages = get("/api/cages").getJSONArray("cages")
